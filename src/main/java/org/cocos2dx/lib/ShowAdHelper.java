@@ -40,13 +40,13 @@ public class ShowAdHelper {
 	}
 	
 	// op 1 and 2 post a message to the handler (1 only while no video is loaded),
-	// 3 queries the load state, 4 queries whether the video of type ev finished
-	public static void videoOperation(int op, int ev) {
+	// 3 returns the load state, 4 whether the video of type ev finished
+	public static boolean videoOperation(int op, int ev) {
 		// Any other op value does nothing.
 		switch(op) {
 		case 1:
 			if(mQueryVideo.checkVideoLoaded())
-				return;
+				return false;
 			// falls through to post the message
 		case 2:
 			Message msg = new Message();
@@ -58,12 +58,11 @@ public class ShowAdHelper {
 			mHandler.sendMessage(msg);
 			break;
 		case 3:
-			mQueryVideo.checkVideoLoaded();
-			break;
+			return mQueryVideo.checkVideoLoaded();
 		case 4:
-			mQueryVideo.isVideoFinish(ev);
-			break;
+			return mQueryVideo.isVideoFinish(ev);
 		}
+		return false;
 	}
 	
 	public static void setFullScreen(int enable) {

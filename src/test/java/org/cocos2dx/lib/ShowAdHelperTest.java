@@ -19,7 +19,7 @@ public class ShowAdHelperTest implements IQueryVideo {
 	private boolean loaded;
 
 	public boolean checkVideoLoaded() { asked.add("loaded"); return loaded; }
-	public boolean isVideoFinish(int ev) { asked.add("finish " + ev); return false; }
+	public boolean isVideoFinish(int ev) { asked.add("finish " + ev); return ev == 9; }
 	public void videoOp(int op, int ev) {}
 
 	@Before
@@ -62,8 +62,7 @@ public class ShowAdHelperTest implements IQueryVideo {
 		loaded = true;
 		ShowAdHelper.videoOperation(1, 7);
 		ShowAdHelper.videoOperation(2, 7);
-		ShowAdHelper.videoOperation(3, 7);
-		ShowAdHelper.videoOperation(4, 9);
+		assertEquals(true, ShowAdHelper.videoOperation(3, 7) && ShowAdHelper.videoOperation(4, 9));
 		ShowAdHelper.videoOperation(5, 7);
 		assertPosted("[Bundle[{op=1, type=6, msgid=4}], Bundle[{op=2, type=7, msgid=4}]]");
 		assertEquals("[loaded, loaded, loaded, finish 9]", asked.toString());
